@@ -47,14 +47,14 @@ public class CharacterActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_character);
 
-        mAdView = (AdView)findViewById(R.id.banner_AdView);
+        mAdView = findViewById(R.id.banner_AdView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("02020F1B14ECF4B9EE51C08A84C554C2")
                 .build();
         mAdView.loadAd(adRequest);
 
         categroyList = new ArrayList<>();
-        ListView listView = (ListView) findViewById(R.id.list_view);
+        ListView listView = findViewById(R.id.list_view);
 
         // Row order follows array order, and characterClick relies on that position.
         for(int i = 0; i < prgmNameList.length ; i++){
