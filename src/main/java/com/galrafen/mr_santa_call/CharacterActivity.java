@@ -23,7 +23,7 @@ public class CharacterActivity extends AppCompatActivity {
     public static String[] prgmPhoneList = {"+1-569-2018","+1-648-2018","+1-592-1443","+1-651-8948","+1-894-6229"};
     public static int []prgmImages={R.drawable.gallery_btn_0,R.drawable.gallery_btn_1,R.drawable.gallery_btn_2,R.drawable.gallery_btn_3,R.drawable.gallery_btn_4};
     Intent returnIntent;
-    ArrayList<Charactor> categroyList;
+    ArrayList<Charactor> characterList;
     CharAdapter adapter;
     AdView mAdView;
     InterstitialAd mInterstitialAd;
@@ -53,14 +53,14 @@ public class CharacterActivity extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
 
-        categroyList = new ArrayList<>();
+        characterList = new ArrayList<>();
         ListView listView = findViewById(R.id.list_view);
 
         // Row order follows array order, and characterClick relies on that position.
         for(int i = 0; i < prgmNameList.length ; i++){
-            categroyList.add(new Charactor( prgmNameList[i] ,prgmPhoneList[i] , prgmImages[i] ));
+            characterList.add(new Charactor( prgmNameList[i] ,prgmPhoneList[i] , prgmImages[i] ));
         }
-        adapter = new CharAdapter(this,categroyList);
+        adapter = new CharAdapter(this,characterList);
         assert listView != null;
         listView.setAdapter(adapter);
 
